@@ -39,10 +39,10 @@ public class MainActivity extends AppCompatActivity {
         // such as after a rotation.
         StartAppAd.showSplash(this, savedInstanceState);
         setContentView(R.layout.app_bar_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ListView mlistView = (ListView) findViewById(R.id.list);
+        ListView mlistView = findViewById(R.id.list);
 
         mlistView.setAdapter(new ListAdapter(MainActivity.this,listArray));
 
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
             // ignored. The InflateParams suppression above covers this.
             View view = inflater.inflate(R.layout.listview_row, null);
 
-            TextView text = (TextView) view.findViewById(R.id.lists_text_style);
+            TextView text = view.findViewById(R.id.lists_text_style);
             // Safe to index because position is always below getCount, which is objlist.length.
             String text1 = objlist[position];
             text.setText(text1);

@@ -15,11 +15,11 @@ public class NextPage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_bar_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        ListView mlistView = (ListView) findViewById(R.id.list);
+        ListView mlistView = findViewById(R.id.list);
 
         // One row for each section title, with the description at the same index beneath it.
         mlistView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_2, android.R.id.text1, Global.arraytitle) {

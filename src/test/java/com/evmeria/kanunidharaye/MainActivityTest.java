@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     private Intent select(int itemId) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertNotNull(toolbar.getMenu().findItem(itemId));
         toolbar.getMenu().performIdentifierAction(itemId, 0);
         return shadowOf(activity).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class MainActivityTest {
     @Test
     public void launchShowsAppNameAndTheThirteenTopicsInOrder() {
         assertEquals(APP_NAME, ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
-        String[] rows = rows((ListView) activity.findViewById(R.id.list), R.id.lists_text_style);
+        String[] rows = rows(activity.findViewById(R.id.list), R.id.lists_text_style);
         assertEquals(13, rows.length);
         assertArrayEquals(activity.listArray, rows);
     }
@@ -93,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void eachTopicOpensNextPageWithItsOwnSections() {
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         Resources res = activity.getResources();
         for (int position = 0; position < TOPICS.length; position++) {
             String[] titles = res.getStringArray(res.getIdentifier("list_" + TOPICS[position], "array", activity.getPackageName()));
@@ -109,7 +109,7 @@ public class MainActivityTest {
 
             NextPage page = Robolectric.buildActivity(NextPage.class, next).setup().get();
             assertEquals(activity.listArray[position], ((Toolbar) page.findViewById(R.id.toolbar)).getTitle());
-            ListView sections = (ListView) page.findViewById(R.id.list);
+            ListView sections = page.findViewById(R.id.list);
             assertArrayEquals(titles, rows(sections, android.R.id.text1));
             assertArrayEquals(descriptions, rows(sections, android.R.id.text2));
         }

@@ -27,9 +27,9 @@ public class Start {
         Activity activity = Robolectric.buildActivity(main, launch).setup().get();
 
         System.out.println(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.lists_text_style);
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.lists_text_style);
             System.out.println("  " + row.getText());
         }
     }

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
      * Order matters: each index here must line up with the branch for the same position in
      * onItemClick, which passes listArray[position] as the title for that section.
      */
-    String listArray[] ={"यौन अपराध / बलात्कार सम्बंधित कानून","अनैतिक व्यापार पर कानून","घरेलू हिंसा के खिलाफ कानून लागू","कन्या भ्रूण हत्या कानून"," अपहरण पर कानून (धारा 363 क भारतीय दंड संहिता)"," क्रिमिनल कानून","विवाह संबंधी अपराध और कानून","भूमि अधिग्रहण कानून धाराए","भारतीय दण्ड संहिता कि धाराएं","ग्राम कचहरी कि कानूनी धाराए","ग्राम कचहरी का गठन, कार्यकाल, शक्तियॉँ एवं कार्य","अपराध धाराएं और गिरफ्तारी/सजा","मूलभूत कानूनी बातें"};;
+    String listArray[] ={"यौन अपराध / बलात्कार सम्बंधित कानून","अनैतिक व्यापार पर कानून","घरेलू हिंसा के खिलाफ कानून लागू","कन्या भ्रूण हत्या कानून"," अपहरण पर कानून (धारा 363 क भारतीय दंड संहिता)"," क्रिमिनल कानून","विवाह संबंधी अपराध और कानून","भूमि अधिग्रहण कानून धाराए","भारतीय दण्ड संहिता कि धाराएं","ग्राम कचहरी कि कानूनी धाराए","ग्राम कचहरी का गठन, कार्यकाल, शक्तियॉँ एवं कार्य","अपराध धाराएं और गिरफ्तारी/सजा","मूलभूत कानूनी बातें"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,7 +244,6 @@ public class MainActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            new View(context);
 
             // This is inflated without a parent, so layout attributes on the row's root are
             // ignored. The InflateParams suppression above covers this.
@@ -252,8 +251,7 @@ public class MainActivity extends AppCompatActivity {
 
             TextView text = view.findViewById(R.id.lists_text_style);
             // Safe to index because position is always below getCount, which is objlist.length.
-            String text1 = objlist[position];
-            text.setText(text1);
+            text.setText(objlist[position]);
 
             return view;
 
